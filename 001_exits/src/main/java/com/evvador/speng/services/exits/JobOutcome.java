@@ -26,13 +26,13 @@ public class JobOutcome {
      * The no-arg factories return these shared instances, and described outcomes are new objects,
      * so compare the type, not the reference.
      */
-    private static final JobOutcome NON_RECOVERABLE_ERROR_instance = new JobOutcome(OutcomeType.NON_RECOVERABLE_ERROR, null, null);
-    private static final JobOutcome RECOVERABLE_ERROR_instance = new JobOutcome(OutcomeType.RECOVERABLE_ERROR, null, null);
-    private static final JobOutcome SUCCESS_instance = new JobOutcome(OutcomeType.SUCCESS, null,
+    private static final JobOutcome NON_RECOVERABLE_ERROR_INSTANCE = new JobOutcome(OutcomeType.NON_RECOVERABLE_ERROR, null, null);
+    private static final JobOutcome RECOVERABLE_ERROR_INSTANCE = new JobOutcome(OutcomeType.RECOVERABLE_ERROR, null, null);
+    private static final JobOutcome SUCCESS_INSTANCE = new JobOutcome(OutcomeType.SUCCESS, null,
             null);
-    private static final JobOutcome TRANSIENT_RECOVERABLE_ERROR_instance = new JobOutcome(OutcomeType.TRANSIENT_RECOVERABLE_ERROR,
+    private static final JobOutcome TRANSIENT_RECOVERABLE_ERROR_INSTANCE = new JobOutcome(OutcomeType.TRANSIENT_RECOVERABLE_ERROR,
             null, null);
-    private static final JobOutcome USER_ABORT_instance = new JobOutcome(OutcomeType.USER_ABORT, null, null);
+    private static final JobOutcome USER_ABORT_INSTANCE = new JobOutcome(OutcomeType.USER_ABORT, null, null);
 
     /**
      * Keeps the type and description of jo and swaps in a copy of results; a null jo throws
@@ -44,7 +44,7 @@ public class JobOutcome {
     }
 
     public static JobOutcome nonRecoverableError() {
-        return NON_RECOVERABLE_ERROR_instance;
+        return NON_RECOVERABLE_ERROR_INSTANCE;
     }
 
     public static JobOutcome nonRecoverableError(String description) {
@@ -52,7 +52,7 @@ public class JobOutcome {
     }
 
     public static JobOutcome recoverableError() {
-        return RECOVERABLE_ERROR_instance;
+        return RECOVERABLE_ERROR_INSTANCE;
     }
 
     public static JobOutcome recoverableError(String description) {
@@ -60,7 +60,7 @@ public class JobOutcome {
     }
 
     public static JobOutcome success() {
-        return SUCCESS_instance;
+        return SUCCESS_INSTANCE;
     }
 
     public static JobOutcome success(List<SFJobResult> results) {
@@ -86,7 +86,7 @@ public class JobOutcome {
     }
 
     public static JobOutcome transientRecoverableError() {
-        return TRANSIENT_RECOVERABLE_ERROR_instance;
+        return TRANSIENT_RECOVERABLE_ERROR_INSTANCE;
     }
 
     public static JobOutcome transientRecoverableError(String description) {
@@ -94,7 +94,7 @@ public class JobOutcome {
     }
 
     public static JobOutcome userAbort() {
-        return USER_ABORT_instance;
+        return USER_ABORT_INSTANCE;
     }
 
     public static JobOutcome userAbort(String description) {
