@@ -20,11 +20,10 @@ public class ObjectKey {
 
     public ObjectKey() {}
 
-    @SuppressWarnings("unchecked")
 	public ObjectKey(final Map<String,?> keyMap, final Map<String,?> dataMap) {
-        this.keyMap.putAll((Map<? extends String, ? extends Object>) keyMap);
+        this.keyMap.putAll(keyMap);
         // keyMap must not be null, or putAll throws NullPointerException; dataMap may be null.
-        if (dataMap!=null) this.dataMap.putAll((Map<? extends String, ? extends Object>) dataMap);
+        if (dataMap!=null) this.dataMap.putAll(dataMap);
     }
 
     public ObjectKey(final Map<String,Object> keyMap) {
