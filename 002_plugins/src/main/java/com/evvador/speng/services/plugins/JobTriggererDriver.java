@@ -129,10 +129,8 @@ public interface JobTriggererDriver {
 					throws MalformedInputException, UnknownTypeException;
 
 	/**
-	 * The pipe instance is named by pipeId and correlationId. Note that the two addJob overloads
-	 * place triggerAt and jobType in different orders, so a call can silently bind the wrong long
-	 * or string; check the argument order. triggerAt is a timestamp of the same kind as the one
-	 * passed to addJob.
+	 * The pipe instance is named by pipeId and correlationId. triggerAt is a timestamp of the same
+	 * kind as the one passed to addJob.
 	 */
 	void addPipeCompletionListener(String pipeId, String correlationId, long triggerAt,
 					PipeCompletionListener completionListener);

@@ -10,8 +10,8 @@ public class PipeParserException extends Exception {
 	private static String toString(final List<String> messages) {
 		final StringBuilder sb = new StringBuilder();
 		for (final String s : messages) {
-			// Each message goes on its own line prefixed with "- ", e.g. [a, b] gives "\n- a\n-
-			// b". An empty list gives an empty message.
+			// Each message goes on its own line prefixed with "- ", e.g. [a, b] gives
+			// "\n- a\n- b". An empty list gives an empty message.
 			sb.append("\n- " + s);
 		}
 		return sb.toString();
